@@ -1,0 +1,129 @@
+package com.selvizo.android_app.view_apps.fragment_app;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.selvizo.android_app.databinding.UserBinding;
+import com.selvizo.android_app.util.IntentUtil;
+import com.selvizo.android_app.util.LoginUtil;
+import com.selvizo.android_app.util.MainEvent;
+import com.selvizo.android_app.view_apps.activity.AboutUsActivityBg;
+import com.selvizo.android_app.view_apps.activity.LoginActivityBg;
+import com.selvizo.android_app.view_apps.activity.PrivacyActivity;
+import com.selvizo.android_app.view_apps.activity.SettingActivityBg;
+import com.selvizo.android_app.view_apps.policy.FankuiActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Fragment for the user tab; its name label follows login state through MainEvent broadcasts on
+ * the default EventBus.
+ */
+public class User extends BaseFragment<UserBinding> {
+
+
+    @Override
+    public UserBinding viewBinding() {
+        return UserBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public void init() {
+        // Paired with unregister in onDestroy; while registered, onBusEvent receives every
+        // MainEvent posted.
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void initView() {
+        ((UserBinding) mViewBinding).titleWhite.flBack.setVisibility(View.GONE);
+        ((UserBinding) mViewBinding).titleWhite.tvTitle.setText("我的");
+        // Fills the name label once when the view is set up; later changes arrive through
+        // onBusEvent.
+        showInfo();
+        ((UserBinding) mViewBinding).llTop.setOnClickListener((v) -> {
+            // The top area only leads to login; when already logged in, a tap does nothing.
+            if (!LoginUtil.isLogin()) {
+                IntentUtil.startActivity(getActivity(), LoginActivityBg.class);
+            }
+        });
+        ((UserBinding) mViewBinding).tvSetting.setOnClickListener((v) -> {
+            // Settings requires login; a logged-out tap opens the login screen instead.
+            if (LoginUtil.isLogin()) {
+                IntentUtil.startActivity(getActivity(), SettingActivityBg.class);
+            } else {
+                IntentUtil.startActivity(getActivity(), LoginActivityBg.class);
+            }
+        });
+        ((UserBinding) this.mViewBinding).tvAbout.setOnClickListener((v) -> {
+            IntentUtil.startActivity(getActivity(), AboutUsActivityBg.class);
+        });
+        ((UserBinding) this.mViewBinding).tvHz.setOnClickListener((v) -> {
+        });
+        ((UserBinding) this.mViewBinding).tvFeedback.setOnClickListener((v) -> {
+            startActivity(new Intent(getContext(), FankuiActivity.class));
+        });
+        ((UserBinding) this.mViewBinding).tvAgreement.setOnClickListener((v) -> {
+            Intent i = new Intent(getContext(), PrivacyActivity.class);
+            // Both agreement buttons open PrivacyActivity; the "privateRule" extra selects the
+            // text, false here and true in the privacy handler below.
+            i.putExtra("privateRule", false);
+            startActivity(i);
+        });
+        ((UserBinding) this.mViewBinding).tvPrivacy.setOnClickListener((v) -> {
+            Intent i2 = new Intent(getContext(), PrivacyActivity.class);
+            i2.putExtra("privateRule", true);
+            startActivity(i2);
+        });
+        ((UserBinding) this.mViewBinding).tvOut.setOnClickListener((view) -> {
+            new AlertDialog.Builder(getActivity()).setTitle("注销提示").setNegativeButton("取消", null).setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                public void onClick(DialogInterface dialogInterface, int i) {
+                    dialogInterface.dismiss();
+                    // Login state is cleared before MainEvent(1) is posted, so subscribers, this
+                    // fragment included, read the logged-out state when they refresh.
+                    LoginUtil.logout(User.this.getContext());
+                    IntentUtil.startActivity(User.this.getActivity(), LoginActivityBg.class);
+                    EventBus.getDefault().post(new MainEvent(1));
+                }
+            }).setMessage("确定要注销用户？").create().show();
+        });
+    }
+
+    private void showInfo() {
+        // A null or empty user number counts as logged out and shows the placeholder text.
+        String name = LoginUtil.getUserNum();
+        ((UserBinding) mViewBinding).tvName.setText(TextUtils.isEmpty(name) ? "登录/注册" : name);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    /**
+     * MAIN thread mode keeps showInfo's view updates on the UI thread whatever thread posts the
+     * event.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onBusEvent(MainEvent event) {
+        // Types 0, 1 and 2 all refresh the name; other types are ignored. Type 1 is the one posted
+        // on logout above.
+        if (event.type == 0
+                || 1 == event.type
+                || 2 == event.type) {
+            showInfo();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+}
