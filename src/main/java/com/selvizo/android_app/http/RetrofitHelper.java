@@ -64,7 +64,7 @@ public class RetrofitHelper {
                 .client(mOkHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("http://app.server.example")
+                .baseUrl(System.getProperty("app.server", "http://app.server.example"))
                 .build();
     }
 
