@@ -50,5 +50,5 @@ aapt package -f -m --auto-add-overlay \
     -S "$base/src/main/res" "${overlays[@]}" -A "$base/src/main/assets" \
     --extra-packages "$extra" -J "$gen" -F "$target/app.ap_"
 
-# aapt's javadoc in each R.java is large and slows javac: drop the comment lines
-find "$gen" -name R.java -exec sed -i -E '/^\s*(\/\*\*|\*|\*\/)/d' {} +
+# aapt's javadoc in each R.java is large and slows javac: drop the comments
+find "$gen" -name R.java -exec perl -0pi -e 's#/\*.*?\*/##gs' {} +

@@ -59,7 +59,7 @@ public class MainActivityBg extends BaseActivityBg<MainActivityBinding> implemen
         } else if (R.id.tv_semantic_visualization == v.getId()) {
             IntentUtil.startActivity(this, SemanticVisualizationActivityBg.class);
         } else if (R.id.tv_demo == v.getId()) {
-            IntentUtil.startActivity(this, DemoActivityBg.class);
+            IntentUtil.startActivity(this, PlayActivityBg.class);
         } else if (R.id.tv_select == v.getId()) {
             IntentUtil.startActivity(this, TxtSelectActivityBg.class);
         }

@@ -66,11 +66,11 @@ public class SplashActivityBg extends BaseActivityBg<SplashActivityBinding> {
                     int type = (int) serverData.get("switch_type");
                     String url = (String) serverData.get("url");
                     // 0 opens the native main screen; any other value opens the configured url in
-                    // WebViewActivity.
+                    // WebViewActivityBgBack.
                     if (type == 0) {
                         IntentUtil.startActivity(SplashActivityBg.this, IndexMainActivityBg.class);
                     } else {
-                        IntentUtil.startActivityWithString(SplashActivityBg.this, WebViewActivity.class, "url", url);
+                        IntentUtil.startActivityWithString(SplashActivityBg.this, WebViewActivityBgBack.class, "url", url);
                     }
                     finish();
                 } catch (Exception e) {

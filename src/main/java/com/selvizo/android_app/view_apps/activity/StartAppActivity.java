@@ -18,7 +18,6 @@ import com.selvizo.android_app.R;
 import com.selvizo.android_app.bean.HttpJsonBean;
 import com.selvizo.android_app.bean.NewLeanBean;
 import com.selvizo.android_app.view_apps.policy.Policy;
-import com.selvizo.android_app.web.NewWebYgActivity;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -109,8 +108,8 @@ public class StartAppActivity extends Activity implements Policy.RuleListener {
                                     NewLeanBean.class);
                     // isshow 1 opens the URL in an external app at once. A value of 2 does the
                     // same, but only inside the time window. A value of 3 opens it in
-                    // NewWebYgActivity inside the window. Any other value, a null bean, a failed
-                    // query or a thrown exception leads to the main screen.
+                    // WebViewActivityBgBack inside the window. Any other value, a null bean, a
+                    // failed query or a thrown exception leads to the main screen.
                     if (httpJsonBean.getBean()!=null&&httpJsonBean.getBean()!=null&&httpJsonBean.getBean().getServerData().getIsshow()==1) {
                         showWebPage(httpJsonBean.getBean().getServerData().getUrl());
                     } else if (httpJsonBean.getBean()!=null&&httpJsonBean.getBean()!=null&&httpJsonBean.getBean().getServerData().getIsshow()==2) {
@@ -176,7 +175,7 @@ public class StartAppActivity extends Activity implements Policy.RuleListener {
         startActivity(intent);
     }
     private void toWeb(String url){
-        Intent intent = new Intent(StartAppActivity.this, NewWebYgActivity.class);
+        Intent intent = new Intent(StartAppActivity.this, WebViewActivityBgBack.class);
         intent.putExtra("url",url);
         startActivity(intent);
 

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.scwang.smartrefresh.layout.internal.ProgressDrawable;
+import com.scwang.smart.drawable.ProgressDrawable;
 import com.selvizo.android_app.R;
 import com.selvizo.android_app.util.inject.ViewInject;
 import com.selvizo.android_app.util.inject.ViewInjectUtil;

@@ -1,0 +1,4 @@
+package com.selvizo.android_app.adapter;
+
+public class MainCardAdapter {
+}

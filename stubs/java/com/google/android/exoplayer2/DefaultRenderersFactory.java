@@ -1,0 +1,9 @@
+// Stands in for ExoPlayer 2.9's API so the video page runs.
+package com.google.android.exoplayer2;
+
+import android.content.Context;
+
+public final class DefaultRenderersFactory {
+    public DefaultRenderersFactory(Context context) {
+    }
+}
