@@ -17,18 +17,24 @@ public class AccountService {
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
+    /** For tests: while true, every account call fails with HTTP 500 as a broken server would. */
+    public volatile boolean down;
 
     public AccountService(StubServer server) {
-        server.route("/service/user/doLogin", r -> login(r.param("mobile"), r.param("userPwd")));
+        route(server, "/service/user/doLogin", r -> login(r.param("mobile"), r.param("userPwd")));
         // type "1": registration; "2": password change
-        server.route("/service/user/sendSMS", r -> sendCode(r.param("mobile"), "1".equals(r.param("type"))));
-        server.route("/service/user/forgetPwsSms", r -> sendCode(r.param("mobile"), false));
-        server.route("/service/user/doRegister",
+        route(server, "/service/user/sendSMS", r -> sendCode(r.param("mobile"), "1".equals(r.param("type"))));
+        route(server, "/service/user/forgetPwsSms", r -> sendCode(r.param("mobile"), false));
+        route(server, "/service/user/doRegister",
                 r -> setPassword(r.param("mobile"), r.param("mobileCode"), r.param("userPwd"), true));
-        server.route("/service/user/resetPwd",
+        route(server, "/service/user/resetPwd",
                 r -> setPassword(r.param("mobile"), r.param("keyCode"), r.param("pwd"), false));
-        server.route("/service/my-center/alterPasswd", r -> alterPassword(r.param("mobile"),
+        route(server, "/service/my-center/alterPasswd", r -> alterPassword(r.param("mobile"),
                 r.param("mobileCode"), r.param("userPwd"), r.param("app_token")));
+    }
+
+    private void route(StubServer server, String path, StubServer.Route route) {
+        server.route(path, r -> down ? new StubServer.Reply(500, answer(500, "服务器错误", null)) : route.handle(r));
     }
 
     /** The code last sent to this number and not used yet, or null. */
