@@ -27,13 +27,19 @@ public class LeanCloudService {
 
     public LeanCloudService(StubServer server) throws IOException {
         this.server = server;
+        reset();
+        server.route("/1.1/", this::handle);
+    }
+
+    /** Back to the rows of stubs/data/leancloud.json. */
+    public synchronized void reset() throws IOException {
+        classes.clear();
         JsonObject data = JsonParser.parseString(Files.readString(Path.of("stubs/data/leancloud.json"))).getAsJsonObject();
         for (Map.Entry<String, JsonElement> e : data.entrySet()) {
             for (JsonElement row : e.getValue().getAsJsonArray()) {
                 rows(e.getKey()).add(row.getAsJsonObject());
             }
         }
-        server.route("/1.1/", this::handle);
     }
 
     /** Adds a row to a class; give it an "objectId" to fetch it by id. */

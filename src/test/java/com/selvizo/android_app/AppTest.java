@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.function.BooleanSupplier;
 
@@ -17,8 +18,18 @@ import stubs.server.StubServer;
  * settings (app.server, leancloud.server), set before the app starts.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = AppTest.App.class)
 public abstract class AppTest {
     protected static final StubServer server = startServer();
+
+    /** MyApp, started after the server, so that it reads the settings above. */
+    public static class App extends MyApp {
+        @Override
+        public void onCreate() {
+            server.url();
+            super.onCreate();
+        }
+    }
 
     private static StubServer startServer() {
         try {

@@ -155,10 +155,9 @@ public class StartAppActivity extends Activity implements Policy.RuleListener {
         int start = Integer.parseInt(time.substring(0,2))*60+Integer.parseInt(time.substring(3,5));
         int end = Integer.parseInt(time.substring(6,8))*60+Integer.parseInt(time.substring(9,11));
 
-        // True when now is after start or before end. For example, "22:00-06:00" gives start 1320
-        // and end 360, so 23:10 (1390) and 05:00 (300) pass while 12:00 (720) does not. Exactly
-        // 22:00 (now equal to start) gives false.
-        if(now>start||now<end){
+        // Inside the window: between start and end, or, for a window past midnight such as
+        // "22:00-06:00", after start or before end. The bounds themselves are outside.
+        if(start<=end ? (now>start&&now<end) : (now>start||now<end)){
             flag =true;
         }
         return flag;
