@@ -3,6 +3,8 @@ package com.selvizo.android_app;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import org.junit.runner.RunWith;
@@ -55,6 +57,13 @@ public abstract class AppTest {
             }
         }
         assertTrue("condition not reached in time", condition.getAsBoolean());
+    }
+
+    /** The next activity that the given one starts, once its work has come back. */
+    protected static Intent awaitNextActivity(Activity activity) {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     protected static void idle() {

@@ -1,9 +1,7 @@
 package com.selvizo.android_app;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -43,11 +41,5 @@ public class LaunchTest extends AppTest {
         for (int i = 0; i < Math.min(3, list.getChildCount()); i++) {
             System.out.println("  row " + (i + 1) + ": " + ((TextView) list.getChildAt(i).findViewById(R.id.tv_title)).getText());
         }
-    }
-
-    static Intent awaitNextActivity(Activity activity) {
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(activity).peekNextStartedActivity()) != null);
-        return next[0];
     }
 }

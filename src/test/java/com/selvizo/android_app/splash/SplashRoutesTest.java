@@ -64,26 +64,20 @@ public class SplashRoutesTest extends AppTest {
         return String.format(Locale.US, "%02d:%02d", minutes % 1440 / 60, minutes % 60);
     }
 
-    private static Intent next(Activity a) {
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
     private static void assertMain(Activity a, Intent next) {
         assertEquals(IndexMainActivityBg.class.getName(), next.getComponent().getClassName());
         assertTrue(a.isFinishing());
     }
 
     private static void assertViewer(Activity a) {
-        Intent next = next(a);
+        Intent next = awaitNextActivity(a);
         assertEquals(Intent.ACTION_VIEW, next.getAction());
         assertEquals(URL, next.getDataString());
         assertFalse(a.isFinishing());
     }
 
     private static Intent assertWebPage(Activity a, String url) {
-        Intent next = next(a);
+        Intent next = awaitNextActivity(a);
         assertEquals(WebViewActivityBgBack.class.getName(), next.getComponent().getClassName());
         assertEquals(url, next.getStringExtra("url"));
         return next;
@@ -107,7 +101,7 @@ public class SplashRoutesTest extends AppTest {
     public void isshowTwoOpensUrlInViewerOnlyInsideWindow() {
         assertViewer(launch(StartAppActivity.class, user(2, window(true))));
         Activity outside = launch(StartAppActivity.class, user(2, window(false)));
-        assertMain(outside, next(outside));
+        assertMain(outside, awaitNextActivity(outside));
     }
 
     @Test
@@ -116,19 +110,19 @@ public class SplashRoutesTest extends AppTest {
         assertWebPage(inside, URL);
         assertFalse(inside.isFinishing());
         Activity outside = launch(StartAppActivity.class, user(3, window(false)));
-        assertMain(outside, next(outside));
+        assertMain(outside, awaitNextActivity(outside));
     }
 
     @Test
     public void missingUserRowGoesToMainScreen() {
         Activity a = launch(StartAppActivity.class);
-        assertMain(a, next(a));
+        assertMain(a, awaitNextActivity(a));
     }
 
     @Test
     public void switchTypeZeroOfThisChannelOpensMainScreen() {
         Activity a = launch(SplashActivityBg.class, app("other", 1), app("selvizo", 0));
-        assertMain(a, next(a));
+        assertMain(a, awaitNextActivity(a));
     }
 
     @Test
