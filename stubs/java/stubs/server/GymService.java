@@ -140,11 +140,12 @@ public class GymService {
 
     /**
      * priceSort / priceSp: absent or 0 keeps the data order, 1 cheapest first, 2 dearest first. An
-     * event's price is that of its first ticket entry, the one its screen shows.
+     * event's price is that of its first ticket entry, the one its screen shows; with no tickets, 0.
      */
     private static List<JsonObject> sort(List<JsonObject> rows, String order) {
-        Comparator<JsonObject> byPrice = Comparator.comparingDouble(row ->
-                (row.has("list") ? row.getAsJsonArray("list").get(0).getAsJsonObject() : row).get("price").getAsDouble());
+        Comparator<JsonObject> byPrice = Comparator.comparingDouble(row -> !row.has("list") ? row.get("price").getAsDouble()
+                : row.getAsJsonArray("list").size() == 0 ? 0
+                : row.getAsJsonArray("list").get(0).getAsJsonObject().get("price").getAsDouble());
         if ("1".equals(order)) rows.sort(byPrice);
         if ("2".equals(order)) rows.sort(byPrice.reversed());
         return rows;

@@ -15,7 +15,8 @@ import java.util.UUID;
 /**
  * Stand-in for the language services of the NLP demo screens: understanding (/athena/iss),
  * language identification (/tuling/ltr/v2), question answering (/kbqa) and the semantic platform
- * (/nlp). A text's language is told from the Unicode scripts of its letters (the majority wins);
+ * (/nlp). A text's language is told from the Unicode scripts of its letters (the majority wins,
+ * but any kana makes it Japanese);
  * the semantic calls echo the request with rc 0, or answer an error rc and a message when a
  * required field is empty.
  */
@@ -98,6 +99,11 @@ public class NlpService {
         String lang = null;
         for (Map.Entry<String, Integer> e : counts.entrySet()) {
             if (lang == null || e.getValue() > counts.get(lang)) lang = e.getKey();
+        }
+        // kana are written only in Japanese, and the kanji beside them are Japanese letters too
+        if (counts.containsKey("ja")) {
+            lang = "ja";
+            counts.merge("ja", counts.getOrDefault("zh", 0), Integer::sum);
         }
         return json("text", text, "lang", lang, "confidence", lang == null ? 0 : (double) counts.get(lang) / letters);
     }
