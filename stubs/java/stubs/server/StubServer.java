@@ -127,8 +127,12 @@ public class StubServer {
                 try (InputStream in = exchange.getRequestBody()) {
                     body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
                 }
-                Object answer = route.handle(new Request(exchange.getRequestMethod(), path,
-                        parseQuery(exchange.getRequestURI().getRawQuery()), headers, body));
+                Map<String, String> params = parseQuery(exchange.getRequestURI().getRawQuery());
+                // form fields are parameters too, as a servlet container reads them
+                if (headers.getOrDefault("Content-Type", "").startsWith("application/x-www-form-urlencoded")) {
+                    params.putAll(parseQuery(body));
+                }
+                Object answer = route.handle(new Request(exchange.getRequestMethod(), path, params, headers, body));
                 reply = answer instanceof Reply ? (Reply) answer : new Reply(200, answer);
             }
         } catch (Exception e) {

@@ -1,15 +1,19 @@
 package com.selvizo.android_app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.util.function.BooleanSupplier;
 
@@ -64,6 +68,19 @@ public abstract class AppTest {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** A failed page takes the WebView back to its start page, which is not asked for again when it fails. */
+    protected static void failedStartPageIsNotReloaded(WebView web) {
+        ShadowWebView shadow = shadowOf(web);
+        WebViewClient client = shadow.getWebViewClient();
+        String start = shadow.getLastLoadedUrl();
+        web.loadUrl(start + "next");
+        client.onReceivedError(web, WebViewClient.ERROR_HOST_LOOKUP, "offline", start + "next");
+        assertEquals(start, shadow.getLastLoadedUrl());
+        web.loadUrl("about:blank");
+        client.onReceivedError(web, WebViewClient.ERROR_HOST_LOOKUP, "offline", start);
+        assertEquals("about:blank", shadow.getLastLoadedUrl());
     }
 
     protected static void idle() {

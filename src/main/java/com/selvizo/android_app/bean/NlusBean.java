@@ -17,12 +17,8 @@ public class NlusBean {
     public List<SemanticBean> semantic;
 
     public static class AnswerBean {
-        /**
-         * The fields of this class are static, so every AnswerBean instance shares one text and
-         * one type.
-         */
-        public static String text;
-        public static String type;
+        public String text;
+        public String type;
 
     }
 

@@ -28,6 +28,8 @@ import com.selvizo.android_app.bean.YuDingDetailBean;
 import io.reactivex.Single;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
@@ -117,25 +119,29 @@ public interface DataApi {
     @POST("/service/field/showdetail/{id}")
     Single<YuDingDetailBean> getYuDingList(@Path("id") String id);
 
+    @FormUrlEncoded
     @POST("/service/user/doLogin")
-    Single<LoginBean> login(@Query("mobile") String mobile, @Query("userPwd") String userPwd);
+    Single<LoginBean> login(@Query("mobile") String mobile, @Field("userPwd") String userPwd);
 
     @POST("/service/user/sendSMS")
     Single<LoginBean> getCode(@Query("mobile") String mobile, @Query("type") String type);
 
+    @FormUrlEncoded
     @POST("/service/user/doRegister")
-    Single<LoginBean> doRegister(@Query("mobile") String mobile, @Query("mobileCode") String mobileCode, @Query
+    Single<LoginBean> doRegister(@Query("mobile") String mobile, @Query("mobileCode") String mobileCode, @Field
             ("userPwd") String userPwd);
 
+    @FormUrlEncoded
     @POST("/service/my-center/alterPasswd")
-    Single<LoginBean> alterPasswd(@Query("mobile") String mobile, @Query("mobileCode") String mobileCode, @Query
+    Single<LoginBean> alterPasswd(@Query("mobile") String mobile, @Query("mobileCode") String mobileCode, @Field
             ("userPwd") String userPwd, @Query("app_token") String app_token);
 
     @POST("/service/user/forgetPwsSms")
     Single<LoginBean> forgetSMS(@Query("mobile") String mobile);
 
+    @FormUrlEncoded
     @POST("/service/user/resetPwd")
-    Single<LoginBean> forgetPwd(@Query("mobile") String mobile, @Query("keyCode") String mobileCode, @Query
+    Single<LoginBean> forgetPwd(@Query("mobile") String mobile, @Query("keyCode") String mobileCode, @Field
             ("pwd") String pwd);
 
 }

@@ -25,9 +25,7 @@ public class GetJsonDataUtil {
         AssetManager assetManager = context.getAssets();
 
         //使用IO流读取json文件内容
-        try {
-
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(assetManager.open(fileName), "utf-8"));
+        try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(assetManager.open(fileName), "utf-8"))) {
 
             String line;
             while ((line = bufferedReader.readLine()) != null) {

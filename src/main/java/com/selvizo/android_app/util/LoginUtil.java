@@ -2,9 +2,16 @@ package com.selvizo.android_app.util;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Base64;
 
 import com.selvizo.android_app.MyApp;
 import com.selvizo.android_app.bean.LoginBean;
+
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 public class LoginUtil {
 
@@ -27,6 +34,20 @@ public class LoginUtil {
      */
     public static void logout(Context context) {
         SPUtil.clear(context);
+    }
+
+    /**
+     * What is stored under "user_pwd" in place of the password: PBKDF2 of it, salted with the
+     * phone number.
+     */
+    public static String pwdHash(String mobile, String pwd) {
+        try {
+            PBEKeySpec spec = new PBEKeySpec(pwd.toCharArray(), ("user_pwd:" + mobile).getBytes(StandardCharsets.UTF_8), 10000, 256);
+            byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(spec).getEncoded();
+            return Base64.encodeToString(hash, Base64.NO_WRAP);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

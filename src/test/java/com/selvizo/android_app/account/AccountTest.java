@@ -2,6 +2,7 @@ package com.selvizo.android_app.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +17,9 @@ import android.widget.TextView;
 import com.selvizo.android_app.AppTest;
 import com.selvizo.android_app.R;
 import com.selvizo.android_app.bean.LoginBean;
+import com.selvizo.android_app.http.DataApi;
 import com.selvizo.android_app.http.HttpUtil;
+import com.selvizo.android_app.http.RetrofitHelper;
 import com.selvizo.android_app.util.LoginUtil;
 import com.selvizo.android_app.util.SPUtil;
 import com.selvizo.android_app.view_apps.activity.ChangePwdActivityBg;
@@ -37,6 +40,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /** Account screens against the stand-in's account service. */
 public class AccountTest extends AppTest {
@@ -84,6 +91,7 @@ public class AccountTest extends AppTest {
 
         logIn(login, mobile, "pw1");
         assertEquals(mobile, name.getText().toString());
+        assertNotEquals("pw1", SPUtil.getString(main, "user_pwd"));
 
         user.findViewById(R.id.tv_setting).performClick();
         Activity setting = open(main, SettingActivityBg.class);
@@ -91,6 +99,9 @@ public class AccountTest extends AppTest {
         Activity change = open(setting, ChangePwdActivityBg.class);
         assertEquals("已发送！", click(change, R.id.card_code));
         type(change, R.id.et_code, server.accounts.lastCode(mobile));
+        type(change, R.id.et_new_pwd, "pw1");
+        type(change, R.id.et_new_pwd_again, "pw1");
+        assertEquals("不能与原密码相同！", click(change, R.id.tv_reset_pwd));
         type(change, R.id.et_new_pwd, "pw2");
         type(change, R.id.et_new_pwd_again, "pw2");
         assertEquals("修改成功，请重新登录！", click(change, R.id.tv_reset_pwd));
@@ -120,6 +131,23 @@ public class AccountTest extends AppTest {
         assertTrue(forget.isFinishing());
         logIn(login, mobile, "pw3");
         assertEquals(mobile, name.getText().toString());
+    }
+
+    @Test
+    public void passwordsGoInTheRequestBodyNotTheUrl() {
+        List<Request> sent = new ArrayList<>();
+        OkHttpClient client = RetrofitHelper.getInstance().getOkHttpClient();
+        DataApi api = RetrofitHelper.getInstance().getRetrofit().newBuilder()
+                .callFactory(request -> {
+                    sent.add(request);
+                    return client.newCall(request);
+                }).build().create(DataApi.class);
+        assertTrue(LoginUtil.isOk(api.login(num, "pw1").blockingGet()));
+        api.doRegister(fresh(), "0", "pw1").blockingGet();
+        api.alterPasswd(num, "0", "pw1", "").blockingGet();
+        api.forgetPwd(num, "0", "pw1").blockingGet();
+        assertEquals(4, sent.size());
+        for (Request request : sent) assertFalse(request.url().toString(), request.url().toString().contains("pw1"));
     }
 
     @Test
@@ -196,7 +224,7 @@ public class AccountTest extends AppTest {
         LoginBean bean = HttpUtil.getInstance().login(num, "pw1").blockingGet();
         Activity ctx = Robolectric.setupActivity(Activity.class);
         SPUtil.put(ctx, "user_phone_num", num);
-        SPUtil.put(ctx, "user_pwd", "pw1");
+        SPUtil.put(ctx, "user_pwd", LoginUtil.pwdHash(num, "pw1"));
         SPUtil.put(ctx, "user_token", bean.app_token);
         Activity change = start(ChangePwdActivityBg.class, null);
         assertEquals("请输入验证码！", click(change, R.id.tv_reset_pwd));

@@ -135,6 +135,7 @@ public class MainScreenTest extends AppTest {
         tap(1);
         WebView web = fragment(1).getView().findViewById(R.id.webview);
         assertEquals("http://life.city8090.com/beijing/wangba/p2", shadowOf(web).getLastLoadedUrl());
+        failedStartPageIsNotReloaded(web);
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://life.city8090.com/beijing/s_1"));
         assertEquals("http://life.city8090.com/beijing/s_1", next(WangbaActivityBg.class).getStringExtra("url"));
     }

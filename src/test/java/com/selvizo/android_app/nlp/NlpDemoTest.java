@@ -16,7 +16,9 @@ import com.selvizo.android_app.AppTest;
 import com.selvizo.android_app.R;
 import com.selvizo.android_app.bean.LanguageKindBean;
 import com.selvizo.android_app.bean.MultiLanguageKindBean;
+import com.selvizo.android_app.bean.NlusBean;
 import com.selvizo.android_app.http.HttpUtil;
+import com.selvizo.android_app.http.RetrofitHelper;
 import com.selvizo.android_app.view_apps.activity.KindActivityBg;
 import com.selvizo.android_app.view_apps.activity.MainActivityBg;
 import com.selvizo.android_app.view_apps.activity.MeansSystemActivityBg;
@@ -25,12 +27,17 @@ import com.selvizo.android_app.view_apps.activity.SemanticVisualizationActivityB
 import com.selvizo.android_app.view_apps.activity.TxtSelectActivityBg;
 import com.selvizo.android_app.view_apps.activity.UnderstandingActivityBg;
 
+import okhttp3.ResponseBody;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import retrofit2.Converter;
+
+import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -93,12 +100,18 @@ public class NlpDemoTest extends AppTest {
     }
 
     @Test
-    public void semanticVisualizationLogsErrorsOfItsEmptyRequests() {
+    public void semanticVisualizationLogsErrorsOfItsEmptyRequests() throws Exception {
         String tag = SemanticVisualizationActivityBg.TAG;
         click(SemanticVisualizationActivityBg.class, R.id.tv_nlus, R.id.tv_skill_management, R.id.tv_utgc);
         awaitLog(tag, "bean={\"rc\":1}");
         awaitLog(tag, "\"rc\":1,\"vendor\":\"\",\"version\":\"\",\"message\":\"op and name are required\"}");
         awaitLog(tag, "bean={\"ret\":1,\"des\":\"skillinfo.name and intents are required\"}");
+        Converter<ResponseBody, NlusBean> json = RetrofitHelper.getInstance().getRetrofit()
+                .responseBodyConverter(NlusBean.class, new Annotation[0]);
+        NlusBean one = json.convert(ResponseBody.create(null, "{\"rc\":0,\"answer\":{\"text\":\"一\",\"type\":\"T\"}}"));
+        NlusBean two = json.convert(ResponseBody.create(null, "{\"rc\":0,\"answer\":{\"text\":\"二\",\"type\":\"U\"}}"));
+        assertEquals("一 T", one.answer.text + " " + one.answer.type);
+        assertEquals("二 U", two.answer.text + " " + two.answer.type);
     }
 
     @Test

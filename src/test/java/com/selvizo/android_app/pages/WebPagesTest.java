@@ -38,6 +38,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.List;
 
 public class WebPagesTest extends AppTest {
     private static final String URL = server.url() + "/page/";
@@ -56,6 +57,7 @@ public class WebPagesTest extends AppTest {
     private static String hidesUntilDestroyed(ActivityController<?> page) {
         ShadowWebView web = shadowOf((WebView) page.get().findViewById(R.id.webview));
         String first = web.getLastLoadedUrl();
+        failedStartPageIsNotReloaded(page.get().findViewById(R.id.webview));
         later(200);
         assertEquals(JS, web.getLastLoadedUrl());
         ((WebView) page.get().findViewById(R.id.webview)).loadUrl("about:blank");
@@ -112,14 +114,15 @@ public class WebPagesTest extends AppTest {
 
     @Test
     public void scorePagesOpenTheirUrlsAndHideUntilDestroyed() {
-        ActivityController<ScoreActivityBg> score = Robolectric.buildActivity(ScoreActivityBg.class).setup();
-        WebView web = score.get().findViewById(R.id.webview);
-        shadowOf(web).setCanGoBack(true);
-        score.get().onBackPressed();
-        assertEquals(1, shadowOf(web).getGoBackInvocations());
-        assertFalse(score.get().isFinishing());
-        assertTrue(hidesUntilDestroyed(score).startsWith("https://"));
-        assertTrue(hidesUntilDestroyed(Robolectric.buildActivity(BifenActivityBg.class).setup()).startsWith("https://"));
+        for (Class<? extends Activity> type : List.of(ScoreActivityBg.class, BifenActivityBg.class)) {
+            ActivityController<? extends Activity> score = Robolectric.buildActivity(type).setup();
+            WebView web = score.get().findViewById(R.id.webview);
+            shadowOf(web).setCanGoBack(true);
+            score.get().onBackPressed();
+            assertEquals(1, shadowOf(web).getGoBackInvocations());
+            assertFalse(score.get().isFinishing());
+            assertTrue(hidesUntilDestroyed(score).startsWith("https://"));
+        }
     }
 
     @Test
@@ -132,7 +135,8 @@ public class WebPagesTest extends AppTest {
         assertTrue(client.shouldOverrideUrlLoading(web, URL + "a"));
         assertEquals(URL + "a", shadow.getLastLoadedUrl());
         assertNull(shadowOf(page.get()).getNextStartedActivity());
-        assertFalse(client.shouldOverrideUrlLoading(web, URL + "b"));
+        assertTrue(client.shouldOverrideUrlLoading(web, URL + "b"));
+        assertEquals(URL + "a", shadow.getLastLoadedUrl());
         Intent out = shadowOf(page.get()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, out.getAction());
         assertEquals(URL + "b", out.getDataString());
@@ -145,17 +149,25 @@ public class WebPagesTest extends AppTest {
 
     @Test
     public void newsPageShowsHtmlContentWithImagesThroughGlide() throws Exception {
+        NewsDetailsPageActivity page = open(NewsDetailsPageActivity.class, "content",
+                "<p>赛事<b>新闻</b></p><img src=\"" + png(40, 30) + "\"><img src=\"" + png(4000, 200) + "\">").get();
+        TextView text = page.findViewById(R.id.tv_text);
+        assertTrue(text.getText().toString().startsWith("赛事新闻"));
+        ImageSpan[] images = ((Spanned) text.getText()).getSpans(0, text.length(), ImageSpan.class);
+        await(() -> images[0].getDrawable().getBounds().width() == 40);
+        assertEquals(30, images[0].getDrawable().getBounds().height());
+        // wider than the text: scaled down to its width
+        await(() -> images[1].getDrawable().getBounds().width() > 0);
+        assertEquals(text.getWidth(), images[1].getDrawable().getBounds().width());
+        assertEquals(text.getWidth() / 20, images[1].getDrawable().getBounds().height());
+    }
+
+    private static String png(int width, int height) throws Exception {
         File png = File.createTempFile("img", ".png");
         png.deleteOnExit();
         try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        NewsDetailsPageActivity page = open(NewsDetailsPageActivity.class, "content",
-                "<p>赛事<b>新闻</b></p><img src=\"" + png.getPath() + "\">").get();
-        TextView text = page.findViewById(R.id.tv_text);
-        assertTrue(text.getText().toString().startsWith("赛事新闻"));
-        ImageSpan image = ((Spanned) text.getText()).getSpans(0, text.length(), ImageSpan.class)[0];
-        await(() -> image.getDrawable().getBounds().width() == 40);
-        assertEquals(30, image.getDrawable().getBounds().height());
+        return png.getPath();
     }
 }

@@ -73,7 +73,7 @@ public class SplashRoutesTest extends AppTest {
         Intent next = awaitNextActivity(a);
         assertEquals(Intent.ACTION_VIEW, next.getAction());
         assertEquals(URL, next.getDataString());
-        assertFalse(a.isFinishing());
+        assertTrue(a.isFinishing());
     }
 
     private static Intent assertWebPage(Activity a, String url) {
@@ -108,7 +108,7 @@ public class SplashRoutesTest extends AppTest {
     public void isshowThreeOpensWebPageOnlyInsideWindow() {
         Activity inside = launch(StartAppActivity.class, user(3, window(true)));
         assertWebPage(inside, URL);
-        assertFalse(inside.isFinishing());
+        assertTrue(inside.isFinishing());
         Activity outside = launch(StartAppActivity.class, user(3, window(false)));
         assertMain(outside, awaitNextActivity(outside));
     }

@@ -116,8 +116,11 @@ public class BifenActivityBg extends BaseActivityBg<ScoreActivityBinding> {
                 Log
                         .i("WebView onReceivedError", "errorCode:" + errorCode + " description:" + description
                                 + " failingUrl:" + failingUrl);
-                // Any load error reloads the start URL, so a lasting failure keeps reloading.
-                webView.loadUrl(mUrl);
+                // A failed page goes back to the start URL; a failed start URL stays on its error
+                // page.
+                if (!failingUrl.equals(mUrl)) {
+                    webView.loadUrl(mUrl);
+                }
             }
 
             @Override
@@ -252,10 +255,11 @@ public class BifenActivityBg extends BaseActivityBg<ScoreActivityBinding> {
     public void onBackPressed() {
         if (webView.canGoBack()) {
             webView.goBack();
+            return;
         } else {
             finish();
         }
-        // super.onBackPressed() runs on both branches, after goBack as well as after finish.
+        // super.onBackPressed() runs only after finish, when there is no page to go back to.
         super.onBackPressed();
     }
 

@@ -155,7 +155,7 @@ public class ChangePwdActivityBg extends BaseActivityBg<ChangePwdActivityBinding
     /**
      * Checks run in this order and return at the first failure, so only one toast appears. The
      * order is: code present, new password, repeat, both equal, and finally different from the
-     * value stored under "user_pwd".
+     * password whose hash is stored under "user_pwd".
      */
     private void resetPwd() {
         String code = mViewBinding.etCode.getText().toString();
@@ -177,7 +177,7 @@ public class ChangePwdActivityBg extends BaseActivityBg<ChangePwdActivityBinding
             DebugUtil.toast(this, "密码不一致！");
             return;
         }
-        if (newPwd.equals(SPUtil.getString(this, "user_pwd"))){
+        if (LoginUtil.pwdHash(SPUtil.getString(this, "user_phone_num"), newPwd).equals(SPUtil.getString(this, "user_pwd"))){
             DebugUtil.toast(this, "不能与原密码相同！");
             return;
         }
@@ -188,8 +188,8 @@ public class ChangePwdActivityBg extends BaseActivityBg<ChangePwdActivityBinding
                 .subscribe(new SingleObserver<LoginBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        // The dialog shown here is dismissed in both onSuccess and onError, so
-                        // every outcome closes it.
+                        // The dialog shown here is dismissed in onSuccess and onError, or in
+                        // onDestroy when the screen closes first.
                         showLoading();
                         addDisposable(d);
                     }
@@ -280,6 +280,8 @@ public class ChangePwdActivityBg extends BaseActivityBg<ChangePwdActivityBinding
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // A request disposed by super.onDestroy never closes its loading dialog itself.
+        closeLoading();
         try {
             // timer stays null if no code was ever sent successfully. Cancelling stops pending
             // onTick and onFinish calls from touching views after destruction.

@@ -83,7 +83,7 @@ public class HZDetailActivityBg extends BaseActivityBg<HzDetailActivityBinding> 
             mViewBinding.webView.clearCache(true);
             mViewBinding.webView.loadUrl("about:blank");
             mViewBinding.webView.freeMemory();
-            mViewBinding.webView.pauseTimers();
+            mViewBinding.webView.destroy();
         }
 
     }

@@ -13,6 +13,7 @@ import com.selvizo.android_app.http.RxUtils;
 import com.selvizo.android_app.util.DebugUtil;
 import com.selvizo.android_app.util.IntentUtil;
 import com.selvizo.android_app.util.KeyBoardUtil;
+import com.selvizo.android_app.util.LoginUtil;
 import com.selvizo.android_app.util.MainEvent;
 import com.selvizo.android_app.util.SPUtil;
 import com.selvizo.android_app.util.TxtWatchListener;
@@ -116,7 +117,7 @@ public class LoginActivityBg extends BaseActivityBg<LoginActivityBinding> {
                 public void onSuccess(LoginBean bean) {
                     if (bean.status == 200 || bean.code == 200){
                         SPUtil.put(LoginActivityBg.this,"user_phone_num",name);
-                        SPUtil.put(LoginActivityBg.this,"user_pwd",pwd);
+                        SPUtil.put(LoginActivityBg.this,"user_pwd",LoginUtil.pwdHash(name,pwd));
                         SPUtil.put(LoginActivityBg.this,"user_token",bean.app_token);
                         EventBus.getDefault().post(new MainEvent(0));
                         finish();

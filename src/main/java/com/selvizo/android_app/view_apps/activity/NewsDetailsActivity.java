@@ -134,8 +134,11 @@ public class NewsDetailsActivity extends AppCompatActivity {
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
                 Log.i("WebView onReceivedError", "errorCode:" + errorCode + " description:" + description + " failingUrl:" + failingUrl);
-                // On any error the original mUrl is loaded again, not failingUrl.
-                webView.loadUrl(mUrl);
+                // An error on another page loads the original mUrl again, not failingUrl. An error on
+                // mUrl itself stays on its error page.
+                if (!failingUrl.equals(mUrl)) {
+                    webView.loadUrl(mUrl);
+                }
             }
         });
         webView.loadUrl(mUrl);

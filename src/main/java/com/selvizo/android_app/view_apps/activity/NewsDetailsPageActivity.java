@@ -69,8 +69,8 @@ public class NewsDetailsPageActivity extends AppCompatActivity {
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                             // Scale example: with a 1080 px wide view and a 2160x1440 image,
                             // multiple is 0.5 and newW x newH is 1080x720. If the view is not laid
-                            // out yet, its width is 0. Then newW and newH are 0 and the guard
-                            // below skips the resize.
+                            // out yet, its width is 0. Then newW and newH are 0, the guard
+                            // below skips the resize and the image keeps its own size.
                             float width = textView.getWidth();
                             if (resource.getWidth() > width) {
                                 float multiple = width / resource.getWidth();
@@ -85,8 +85,10 @@ public class NewsDetailsPageActivity extends AppCompatActivity {
                                 drawable.setBitmap(resource);
                             }
 
-                            drawable.setBounds(0, 0, resource.getWidth(), resource.getHeight());
-                            drawable.setBitmap(resource);
+                            if (width == 0) {
+                                drawable.setBounds(0, 0, resource.getWidth(), resource.getHeight());
+                                drawable.setBitmap(resource);
+                            }
                             textView.invalidate();
                             textView.setText(textView.getText());
                         }

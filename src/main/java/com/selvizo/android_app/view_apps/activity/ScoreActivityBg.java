@@ -130,8 +130,11 @@ public class ScoreActivityBg extends BaseActivityBg<ScoreActivityBinding> {
                 super.onReceivedError(view, errorCode, description, failingUrl);
                 pd.dismiss();
                 Log.i("WebView onReceivedError", "errorCode:" + errorCode + " description:" + description + " failingUrl:" + failingUrl);
-                // Any reported error reloads the start page, whatever failingUrl was.
-                webView.loadUrl(mUrl);
+                // An error on another page reloads the start page; an error on the start page
+                // itself stays on its error page.
+                if (!failingUrl.equals(mUrl)) {
+                    webView.loadUrl(mUrl);
+                }
             }
         });
 

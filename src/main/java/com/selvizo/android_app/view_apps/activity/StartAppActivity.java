@@ -52,8 +52,8 @@ public class StartAppActivity extends Activity implements Policy.RuleListener {
     @Override
     protected void onResume() {
         super.onResume();
-        // This runs on every resume. Returning from a web page repeats the lookup and the routing,
-        // because only showNavipage finishes this screen.
+        // This runs on every resume. Each route finishes this screen, so back from the page it
+        // opens does not come here to repeat the lookup.
         initView();
     }
 
@@ -163,8 +163,7 @@ public class StartAppActivity extends Activity implements Policy.RuleListener {
         return flag;
     }
     /**
-     * Any app that handles ACTION_VIEW for this URL takes it, and this screen stays open behind
-     * it.
+     * Any app that handles ACTION_VIEW for this URL takes it, and this screen finishes.
      */
     private void showWebPage(String url){
         Intent intent = new Intent();
@@ -172,15 +171,16 @@ public class StartAppActivity extends Activity implements Policy.RuleListener {
         Uri uri = Uri.parse(url);
         intent.setData(uri);
         startActivity(intent);
+        finish();
     }
     private void toWeb(String url){
         Intent intent = new Intent(StartAppActivity.this, WebViewActivityBgBack.class);
         intent.putExtra("url",url);
         startActivity(intent);
-
+        finish();
     }
     /**
-     * Finishing here keeps back from returning to the splash.
+     * Finishing here, as in the two web routes, keeps back from returning to the splash.
      */
     private void showNavipage(){
         Intent intent = new Intent();

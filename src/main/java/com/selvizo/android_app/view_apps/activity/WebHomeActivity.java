@@ -145,9 +145,11 @@ public class WebHomeActivity extends AppCompatActivity {
             public void onReceivedError(WebView view, int errorCode, String desc, String failingUrl) {
                 super.onReceivedError(view, errorCode, desc, failingUrl);
                 Log.i("WebView onReceivedError","errorCode:"+errorCode+" description:"+desc+" failingUrl:"+failingUrl);
-                // Any load error reloads mUrl, the URL from the "url" extra, replacing whatever
-                // page failed.
-                webView.loadUrl(mUrl);
+                // A load error on another page reloads mUrl, the URL from the "url" extra, replacing
+                // the page that failed. An error on mUrl itself stays on its error page.
+                if (!failingUrl.equals(mUrl)) {
+                    webView.loadUrl(mUrl);
+                }
             }
 
         });
@@ -182,6 +184,8 @@ public class WebHomeActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         isfinish  = true;
+        pd.dismiss();
+        webView.destroy();
     }
 
     /**

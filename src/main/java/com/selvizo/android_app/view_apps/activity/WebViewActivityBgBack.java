@@ -71,9 +71,8 @@ public class WebViewActivityBgBack extends BaseActivityBg<WebviewActivityBinding
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(s));
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
-                    // Returning false lets the WebView continue with this URL as well as the
-                    // started activity.
-                    return false;
+                    // Returning true leaves this URL to the started activity alone.
+                    return true;
                 }
             }
         });
@@ -93,9 +92,8 @@ public class WebViewActivityBgBack extends BaseActivityBg<WebviewActivityBinding
         mViewBinding.webView.clearCache(true);
         mViewBinding.webView.loadUrl("about:blank");
         mViewBinding.webView.freeMemory();
-        // pauseTimers is process-wide and pauses timers for every WebView in the app, not only
-        // this one.
-        mViewBinding.webView.pauseTimers();
+        // Releases only this WebView; pauseTimers would pause every WebView in the app.
+        mViewBinding.webView.destroy();
     }
 
     @Override

@@ -137,8 +137,10 @@ public class Wangba extends BaseFragment<ScoreBinding> {
                 super.onReceivedError(view, errorCode, description, failingUrl);
                 Log.i("WebView onReceivedError", "errorCode:" + errorCode + " description:" + description
                         + " failingUrl:" + failingUrl);
-                // Any load error loads mUrl again.
-                webView.loadUrl(mUrl);
+                // A load error on another page loads mUrl again; an error on mUrl itself stays.
+                if (!failingUrl.equals(mUrl)) {
+                    webView.loadUrl(mUrl);
+                }
             }
 
             @Override
