@@ -77,7 +77,7 @@ public class HttpUtil {
     }
 
 
-    public Single<UpdateKnowledgeBaseBean> UpdateKnowledgeBase(KnowledgeUpdateBean bean) {
+    public Single<UpdateKnowledgeBaseBean> updateKnowledgeBase(KnowledgeUpdateBean bean) {
         return mDataApi.updateKnowledgeBase(bean);
     }
 
@@ -123,24 +123,24 @@ public class HttpUtil {
         return mDataApi.getSSDetail(ssId);
     }
 
-    public Single<HZBean> getHZs(int gymuId) {
-        return mDataApi.getHZs(gymuId, 1, 10);
+    public Single<HZBean> getHZs(int gymId) {
+        return mDataApi.getHZs(gymId, 1, 10);
     }
 
     public Single<HZDetailBean> getHZsDetail(String id) {
         return mDataApi.getHZsDetail(id);
     }
 
-    public Single<KCBean> getKcList(int gymuId) {
-        return mDataApi.getKcList(gymuId, -1, 1, 1);
+    public Single<KCBean> getKcList(int gymId) {
+        return mDataApi.getKcList(gymId, -1, 1, 1);
     }
 
     public Single<KCDetailBean> getKcDetail(String kcId) {
         return mDataApi.getKcDetail(kcId);
     }
 
-    public Single<YuDingBean> getYuDingList(int gymuId) {
-        return mDataApi.getYuDingList(gymuId, -1, 1, 1);
+    public Single<YuDingBean> getYuDingList(int gymId) {
+        return mDataApi.getYuDingList(gymId, -1, 1, 1);
     }
 
     public Single<YuDingDetailBean> getYuDingList(String yudingId) {

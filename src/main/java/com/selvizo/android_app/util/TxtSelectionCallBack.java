@@ -119,7 +119,7 @@ public class TxtSelectionCallBack implements ActionMode.Callback {
 
     public interface SelectResultListener {
 
-        void result(int transTye, String source);
+        void result(int transType, String source);
 
         void error(String msg);
     }

@@ -70,7 +70,7 @@ public class VideoAndDialogsTest extends AppTest {
         host.showLoadingView(host, "再次加载");
         assertSame(popup, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
         assertEquals("再次加载", ((TextView) popup.getContentView().findViewById(R.id.tv_loading)).getText().toString());
-        host.dissmissLoadingView();
+        host.dismissLoadingView();
         assertFalse(popup.isShowing());
     }
 

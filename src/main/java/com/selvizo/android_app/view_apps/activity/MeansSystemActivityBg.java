@@ -64,7 +64,7 @@ public class MeansSystemActivityBg extends BaseActivityBg<MeansSystemActivityBin
      */
     private void update() {
         HttpUtil.getInstance()
-                .UpdateKnowledgeBase(new KnowledgeUpdateBean())
+                .updateKnowledgeBase(new KnowledgeUpdateBean())
                 .compose(RxUtils::toSimpleSingle)
                 .subscribe(new SingleObserver<UpdateKnowledgeBaseBean>() {
                     @Override

@@ -18,7 +18,7 @@ import com.selvizo.android_app.R;
  */
 public class PrivacyActivity extends Activity {
     private WebView webView;
-    private boolean priveteRule;
+    private boolean privateRule;
     private TextView btn_yes, btn_no;
     private LinearLayout LinearLayout_btn;
 
@@ -28,7 +28,7 @@ public class PrivacyActivity extends Activity {
         setContentView( R.layout.activity_privacy );
         // The extra "privateRule" picks the page. When it is missing, the default is true, which
         // loads the privacy page.
-        priveteRule = getIntent().getBooleanExtra( "privateRule", true );
+        privateRule = getIntent().getBooleanExtra( "privateRule", true );
     }
 
     @Override
@@ -74,7 +74,7 @@ public class PrivacyActivity extends Activity {
                 finish();
             }
         } );
-        if (priveteRule) {
+        if (privateRule) {
             webView.loadUrl( "file:///android_asset/privacytreaty.html" );
 
         } else {

@@ -54,15 +54,15 @@ public class SplashActivityBg extends BaseActivityBg<SplashActivityBinding> {
             }
 
             @Override
-            public void onNext(List<AVObject> students) {
+            public void onNext(List<AVObject> rows) {
                 //得到查询的结果
                 try {
-                    DebugUtil.log("students", "students=" + GsonUtil.getInstance().toJson(students));
+                    DebugUtil.log("students", "students=" + GsonUtil.getInstance().toJson(rows));
                     // Only the first row is used. An empty list makes get(0) throw, which the
                     // catch turns into the fallback to the main screen.
-                    ConcurrentMap<String, Object> serverData = students.get(0).getServerData();
+                    ConcurrentMap<String, Object> serverData = rows.get(0).getServerData();
                     // A missing switch_type fails the unboxing and a non-Integer value fails the
-                    // cast. Both are caught and lead to tiMain().
+                    // cast. Both are caught and lead to toMain().
                     int type = (int) serverData.get("switch_type");
                     String url = (String) serverData.get("url");
                     // 0 opens the native main screen; any other value opens the configured url in
@@ -74,13 +74,13 @@ public class SplashActivityBg extends BaseActivityBg<SplashActivityBinding> {
                     }
                     finish();
                 } catch (Exception e) {
-                    tiMain();
+                    toMain();
                 }
             }
 
             @Override
             public void onError(Throwable throwable) {
-                tiMain();
+                toMain();
             }
 
             @Override
@@ -89,7 +89,7 @@ public class SplashActivityBg extends BaseActivityBg<SplashActivityBinding> {
         });
     }
 
-    private void tiMain() {
+    private void toMain() {
         // Posted on the root view so the switch runs on the main thread 100 ms later, whether the
         // failure came from onNext or onError.
         mViewBinding.getRoot().postDelayed(() -> {

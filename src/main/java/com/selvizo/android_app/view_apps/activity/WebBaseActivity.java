@@ -38,7 +38,7 @@ public class WebBaseActivity extends AppCompatActivity {
         }
         loadingView.showAtLocation(Gravity.CENTER,0, 0);
     }
-    public void dissmissLoadingView(){
+    public void dismissLoadingView(){
         if (loadingView!=null&&loadingView.isShowing()){
             loadingView.dismiss();
         }

@@ -70,16 +70,16 @@ public class User extends BaseFragment<UserBinding> {
             startActivity(new Intent(getContext(), FankuiActivity.class));
         });
         ((UserBinding) this.mViewBinding).tvAgreement.setOnClickListener((v) -> {
-            Intent i = new Intent(getContext(), PrivacyActivity.class);
+            Intent intent = new Intent(getContext(), PrivacyActivity.class);
             // Both agreement buttons open PrivacyActivity; the "privateRule" extra selects the
             // text, false here and true in the privacy handler below.
-            i.putExtra("privateRule", false);
-            startActivity(i);
+            intent.putExtra("privateRule", false);
+            startActivity(intent);
         });
         ((UserBinding) this.mViewBinding).tvPrivacy.setOnClickListener((v) -> {
-            Intent i2 = new Intent(getContext(), PrivacyActivity.class);
-            i2.putExtra("privateRule", true);
-            startActivity(i2);
+            Intent intent = new Intent(getContext(), PrivacyActivity.class);
+            intent.putExtra("privateRule", true);
+            startActivity(intent);
         });
         ((UserBinding) this.mViewBinding).tvOut.setOnClickListener((view) -> {
             new AlertDialog.Builder(getActivity()).setTitle("注销提示").setNegativeButton("取消", null).setPositiveButton("确定", new DialogInterface.OnClickListener() {
