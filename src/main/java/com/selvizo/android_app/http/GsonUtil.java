@@ -8,7 +8,7 @@ public class GsonUtil {
 
     public static Gson getInstance() {
         if (sInstance == null) {
-            synchronized ("com.selvizo.android_app.http.HttpUtil") {
+            synchronized (GsonUtil.class) {
                 if (sInstance == null) {
                     sInstance = new Gson();
                 }

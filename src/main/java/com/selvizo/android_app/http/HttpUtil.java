@@ -40,7 +40,7 @@ public class HttpUtil {
 
     public static HttpUtil getInstance() {
         if (sInstance == null) {
-            synchronized ("com.selvizo.android_app.http.HttpUtil") {
+            synchronized (HttpUtil.class) {
                 if (sInstance == null) {
                     sInstance = new HttpUtil();
                 }

@@ -91,7 +91,7 @@ public class RetrofitHelper {
 
     public static RetrofitHelper getInstance() {
         if (sInstance == null) {
-            synchronized ("com.selvizo.android_app.http.RetrofitHelper") {
+            synchronized (RetrofitHelper.class) {
                 if (sInstance == null) {
                     sInstance = new RetrofitHelper();
                 }

@@ -3,6 +3,7 @@ package com.selvizo.android_app.util;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.telephony.TelephonyManager;
 
 public class JudgeNetUtil {
 
@@ -34,12 +35,12 @@ public class JudgeNetUtil {
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         boolean flag = false;
         if (activeNetworkInfo != null && activeNetworkInfo.isAvailable()) {
-            // Mobile counts only when the subtype is 13. Any other mobile subtype, and any type
+            // Mobile counts only when the subtype is LTE. Any other mobile subtype, and any type
             // besides mobile and Wi-Fi, gives false.
             int type = activeNetworkInfo.getType();
             switch (type) {
                 case ConnectivityManager.TYPE_MOBILE:
-                    if (13 == activeNetworkInfo.getSubtype()) {
+                    if (TelephonyManager.NETWORK_TYPE_LTE == activeNetworkInfo.getSubtype()) {
                         flag = true;
                     }
                     break;

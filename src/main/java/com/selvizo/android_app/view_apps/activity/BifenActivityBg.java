@@ -74,7 +74,7 @@ public class BifenActivityBg extends BaseActivityBg<ScoreActivityBinding> {
         webSettings.setJavaScriptEnabled(true);
         webView.setWebChromeClient(new myWebChromeClient());
         // API 21 itself takes the else branch, which only sets setAcceptCookie.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             CookieManager cookieManager = CookieManager.getInstance();
             cookieManager.setAcceptThirdPartyCookies(webView, true);
         } else {

@@ -51,7 +51,7 @@ public class ChangePwdActivityBg extends BaseActivityBg<ChangePwdActivityBinding
         setTitleStr("修改密码");
 
         // Paired with unregister in onDestroy. It is needed so that onBusEvent receives the
-        // MainEvent(2) that logout() posts, which closes this screen.
+        // MainEvent(TYPE_CHANGE_PWD) that logout() posts, which closes this screen.
         EventBus.getDefault().register(this);
         loadingDialog = new LoadingDialog(this, -1, "加载中...");
     }
@@ -198,8 +198,8 @@ public class ChangePwdActivityBg extends BaseActivityBg<ChangePwdActivityBinding
                     public void onSuccess(LoginBean loginBean) {
                         closeLoading();
                         if (LoginUtil.isOk(loginBean)) {
-                            // logout() posts MainEvent(2), and onBusEvent then finishes this
-                            // activity. The toast below still uses this activity as its context.
+                            // logout() posts MainEvent(TYPE_CHANGE_PWD), and onBusEvent then finishes
+                            // this activity. The toast below still uses this activity as its context.
                             logout();
                             DebugUtil.toast(ChangePwdActivityBg.this, "修改成功，请重新登录！");
                         } else {
@@ -216,13 +216,13 @@ public class ChangePwdActivityBg extends BaseActivityBg<ChangePwdActivityBinding
     }
 
     /**
-     * Order: clear the stored login, open the login screen, then broadcast MainEvent(2) so that
-     * subscribed screens, this one included, finish.
+     * Order: clear the stored login, open the login screen, then broadcast
+     * MainEvent(TYPE_CHANGE_PWD) so that subscribed screens, this one included, finish.
      */
     private void logout() {
         LoginUtil.logout(this);
         IntentUtil.startActivity(this, LoginActivityBg.class);
-        EventBus.getDefault().post(new MainEvent(2));
+        EventBus.getDefault().post(new MainEvent(MainEvent.TYPE_CHANGE_PWD));
     }
 
     private void getCode() {
@@ -269,9 +269,9 @@ public class ChangePwdActivityBg extends BaseActivityBg<ChangePwdActivityBinding
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBusEvent(MainEvent event) {
-        // Only type 2, the event posted by logout(), is handled. Other MainEvent types are
+        // Only TYPE_CHANGE_PWD, the event posted by logout(), is handled. Other MainEvent types are
         // ignored.
-        if (2 == event.type) {
+        if (MainEvent.TYPE_CHANGE_PWD == event.type) {
             needFinishAnim = false;
             finish();
         }

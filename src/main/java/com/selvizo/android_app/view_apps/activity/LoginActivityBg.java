@@ -119,17 +119,17 @@ public class LoginActivityBg extends BaseActivityBg<LoginActivityBinding> {
                         SPUtil.put(LoginActivityBg.this,"user_phone_num",name);
                         SPUtil.put(LoginActivityBg.this,"user_pwd",LoginUtil.pwdHash(name,pwd));
                         SPUtil.put(LoginActivityBg.this,"user_token",bean.app_token);
-                        EventBus.getDefault().post(new MainEvent(0));
+                        EventBus.getDefault().post(new MainEvent(MainEvent.TYPE_LOGIN));
                         finish();
                     }else {
-                        DebugUtil.log("BaseActivity","error");
+                        DebugUtil.log(TAG,"error");
                         DebugUtil.toast(LoginActivityBg.this,"请重试！");
                     }
                 }
 
                 @Override
                 public void onError(Throwable e) {
-                    DebugUtil.log("BaseActivity","msg="+e.getMessage());
+                    DebugUtil.log(TAG,"msg="+e.getMessage());
                     DebugUtil.toast(LoginActivityBg.this,"请重试！");
                 }
             });

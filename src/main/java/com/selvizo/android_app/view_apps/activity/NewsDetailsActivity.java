@@ -89,7 +89,7 @@ public class NewsDetailsActivity extends AppCompatActivity {
 
         // Remote WebView debugging is turned on only for debuggable builds. 19 is the API level
         // where setWebContentsDebuggingEnabled exists.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (0 != (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE)) {
                 WebView.setWebContentsDebuggingEnabled(true);
             }

@@ -149,14 +149,14 @@ public class PlayActivityBg extends BaseActivityBg<PlayActivityBinding> {
 
 
     /**
-     * Only logs each player event, always under the tag "BaseActivity"; nothing here changes
+     * Only logs each player event, always under the inherited TAG, "BaseActivity"; nothing here changes
      * playback.
      */
     private Player.EventListener eventListener = new Player.EventListener() {
         @Override
         public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
 
-            DebugUtil.log("BaseActivity", "onTimelineChanged,timeline="
+            DebugUtil.log(TAG, "onTimelineChanged,timeline="
                     + GsonUtil.getInstance().toJson(timeline) + ",manifest="
                     + GsonUtil.getInstance().toJson(manifest) +
                     ",reason=" + reason);
@@ -164,54 +164,54 @@ public class PlayActivityBg extends BaseActivityBg<PlayActivityBinding> {
 
         @Override
         public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
-            DebugUtil.log("BaseActivity", "onTracksChanged,trackGroups=" + GsonUtil.getInstance().toJson(trackGroups) + ",trackSelections=" + GsonUtil.getInstance().toJson(trackSelections));
+            DebugUtil.log(TAG, "onTracksChanged,trackGroups=" + GsonUtil.getInstance().toJson(trackGroups) + ",trackSelections=" + GsonUtil.getInstance().toJson(trackSelections));
 
         }
 
         @Override
         public void onLoadingChanged(boolean isLoading) {
-            DebugUtil.log("BaseActivity", "onLoadingChanged,isLoading=" + isLoading);
+            DebugUtil.log(TAG, "onLoadingChanged,isLoading=" + isLoading);
 
         }
 
         @Override
         public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-            DebugUtil.log("BaseActivity", "onPlayerStateChanged,playWhenReady=" + playWhenReady + ",playbackState=" + playbackState);
+            DebugUtil.log(TAG, "onPlayerStateChanged,playWhenReady=" + playWhenReady + ",playbackState=" + playbackState);
 
         }
 
         @Override
         public void onRepeatModeChanged(int repeatMode) {
-            DebugUtil.log("BaseActivity", "onRepeatModeChanged,repeatMode=" + repeatMode);
+            DebugUtil.log(TAG, "onRepeatModeChanged,repeatMode=" + repeatMode);
 
         }
 
         @Override
         public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
-            DebugUtil.log("BaseActivity", "onShuffleModeEnabledChanged,shuffleModeEnabled=" + shuffleModeEnabled);
+            DebugUtil.log(TAG, "onShuffleModeEnabledChanged,shuffleModeEnabled=" + shuffleModeEnabled);
 
         }
 
         @Override
         public void onPlayerError(ExoPlaybackException error) {
-            DebugUtil.log("BaseActivity", "onPlayerError,error=" + error.getMessage());
+            DebugUtil.log(TAG, "onPlayerError,error=" + error.getMessage());
         }
 
         @Override
         public void onPositionDiscontinuity(int reason) {
-            DebugUtil.log("BaseActivity", "onPositionDiscontinuity,reason=" + reason);
+            DebugUtil.log(TAG, "onPositionDiscontinuity,reason=" + reason);
         }
 
         @Override
         public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
-            DebugUtil.log("BaseActivity", "onPlaybackParametersChanged,playbackParameters=" + GsonUtil.getInstance().toJson(playbackParameters));
+            DebugUtil.log(TAG, "onPlaybackParametersChanged,playbackParameters=" + GsonUtil.getInstance().toJson(playbackParameters));
 
         }
 
         @Override
         public void onSeekProcessed() {
 
-            DebugUtil.log("BaseActivity", "onSeekProcessed");
+            DebugUtil.log(TAG, "onSeekProcessed");
         }
     };
 }

@@ -44,7 +44,7 @@ public class PrivacyActivity extends Activity {
 
     public void openBrowser(String url) {
         Intent intent = new Intent();
-        intent.setAction( "android.intent.action.VIEW" );
+        intent.setAction( Intent.ACTION_VIEW );
         Uri content_url = Uri.parse( url );
         intent.setData( content_url );
         startActivity( intent );

@@ -66,7 +66,7 @@ public class SaiShiDetailActivityBg extends BaseActivityBg<SaishiDetailActivityB
             @Override
             public void onError(Throwable e) {
                 // Errors are only logged and the user sees no message.
-                DebugUtil.log( "BaseActivity", e.getMessage() );
+                DebugUtil.log( TAG, e.getMessage() );
             }
         } );
     }

@@ -85,7 +85,7 @@ public class ScoreActivityBg extends BaseActivityBg<ScoreActivityBinding> {
         webView.setWebChromeClient(new myWebChromeClient());
         // Strictly greater than 21, so API 21 itself takes the else branch and only calls
         // setAcceptCookie.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         } else {
             CookieManager.getInstance().setAcceptCookie(true);

@@ -70,13 +70,13 @@ public class SettingActivityBg extends BaseActivityBg<SettingActivityBinding> im
         IntentUtil.startActivity(this, LoginActivityBg.class);
         // Posted after the login screen has been started. This activity is registered too, so it
         // receives the event and finishes itself.
-        EventBus.getDefault().post(new MainEvent(1));
+        EventBus.getDefault().post(new MainEvent(MainEvent.TYPE_LOGOUT));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBusEvent(MainEvent event) {
-        // Types 1 and 2 both close this screen without the finish animation.
-        if (1 == event.type || 2 == event.type) {
+        // TYPE_LOGOUT and TYPE_CHANGE_PWD both close this screen without the finish animation.
+        if (MainEvent.TYPE_LOGOUT == event.type || MainEvent.TYPE_CHANGE_PWD == event.type) {
             needFinishAnim = false;
             finish();
         }

@@ -167,7 +167,7 @@ public class StartAppActivity extends Activity implements Policy.RuleListener {
      */
     private void showWebPage(String url){
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.VIEW");
+        intent.setAction(Intent.ACTION_VIEW);
         Uri uri = Uri.parse(url);
         intent.setData(uri);
         startActivity(intent);

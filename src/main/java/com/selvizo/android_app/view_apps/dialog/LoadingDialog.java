@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -46,7 +47,7 @@ public class LoadingDialog extends Dialog {
         // layout.
         if (type == -1) {
             progressDrawable = new ProgressDrawable();
-            progressDrawable.setColor(0xffffffff);
+            progressDrawable.setColor(Color.WHITE);
             iv_pro.setImageDrawable(progressDrawable);
         }
         // Null or empty info falls back to the default loading text. setInfo has no such fallback.

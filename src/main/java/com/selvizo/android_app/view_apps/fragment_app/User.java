@@ -85,11 +85,11 @@ public class User extends BaseFragment<UserBinding> {
             new AlertDialog.Builder(getActivity()).setTitle("注销提示").setNegativeButton("取消", null).setPositiveButton("确定", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialogInterface, int i) {
                     dialogInterface.dismiss();
-                    // Login state is cleared before MainEvent(1) is posted, so subscribers, this
+                    // Login state is cleared before MainEvent(TYPE_LOGOUT) is posted, so subscribers, this
                     // fragment included, read the logged-out state when they refresh.
                     LoginUtil.logout(User.this.getContext());
                     IntentUtil.startActivity(User.this.getActivity(), LoginActivityBg.class);
-                    EventBus.getDefault().post(new MainEvent(1));
+                    EventBus.getDefault().post(new MainEvent(MainEvent.TYPE_LOGOUT));
                 }
             }).setMessage("确定要注销用户？").create().show();
         });
@@ -112,11 +112,11 @@ public class User extends BaseFragment<UserBinding> {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBusEvent(MainEvent event) {
-        // Types 0, 1 and 2 all refresh the name; other types are ignored. Type 1 is the one posted
-        // on logout above.
-        if (event.type == 0
-                || 1 == event.type
-                || 2 == event.type) {
+        // Login, logout and password change all refresh the name; other types are ignored.
+        // TYPE_LOGOUT is the one posted on logout above.
+        if (event.type == MainEvent.TYPE_LOGIN
+                || MainEvent.TYPE_LOGOUT == event.type
+                || MainEvent.TYPE_CHANGE_PWD == event.type) {
             showInfo();
         }
     }

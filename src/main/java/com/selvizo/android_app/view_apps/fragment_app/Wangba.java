@@ -100,7 +100,7 @@ public class Wangba extends BaseFragment<ScoreBinding> {
         webView.setWebChromeClient(new WebChromeClient());
         // Third-party cookies are switched on only above API 21; on 21 and below only general
         // cookie acceptance is set.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         } else {
             CookieManager.getInstance().setAcceptCookie(true);
