@@ -29,8 +29,7 @@ public class ImgUtil {
         Iterator<String> iterator = list.iterator();
         while (iterator.hasNext()) {
             String next = iterator.next();
-            boolean empty = TextUtils.isEmpty(next);
-            if (empty) {
+            if (TextUtils.isEmpty(next)) {
                 iterator.remove();
             }
         }

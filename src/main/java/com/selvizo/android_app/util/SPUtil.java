@@ -10,34 +10,28 @@ public class SPUtil {
      * type than it was stored with throws ClassCastException.
      */
     public static SharedPreferences getSharedPreference(Context context) {
-        SharedPreferences sp = context.getSharedPreferences("ability_sp", Context.MODE_PRIVATE);
-        return sp;
+        return context.getSharedPreferences("ability_sp", Context.MODE_PRIVATE);
     }
 
     public static String getString(Context context, String key) {
-        SharedPreferences sharedPreference = getSharedPreference(context);
-        return sharedPreference.getString(key, "");
+        return getSharedPreference(context).getString(key, "");
     }
 
     public static int getInt(Context context, String key) {
-        SharedPreferences sharedPreference = getSharedPreference(context);
-        return sharedPreference.getInt(key, 0);
+        return getSharedPreference(context).getInt(key, 0);
     }
 
     public static boolean getBoolean(Context context, String key) {
-        SharedPreferences sharedPreference = getSharedPreference(context);
-        return sharedPreference.getBoolean(key, false);
+        return getSharedPreference(context).getBoolean(key, false);
     }
 
     public static boolean getBooleanDefaultTrue(Context context, String key) {
-        SharedPreferences sharedPreference = getSharedPreference(context);
-        return sharedPreference.getBoolean(key, true);
+        return getSharedPreference(context).getBoolean(key, true);
     }
 
     public static long getLong(Context context, String key) {
-        SharedPreferences sharedPreference = getSharedPreference(context);
         // A missing key gives -1, not 0. A stored -1 can't be told apart from an absent one.
-        return sharedPreference.getLong(key, -1L);
+        return getSharedPreference(context).getLong(key, -1L);
     }
 
     /**

@@ -36,8 +36,7 @@ public class TxtSelectionCallBack implements ActionMode.Callback {
     @Override
     public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
         //过滤菜单项数据（只保留 全部选取和复制）
-        List<String> reservedList;
-        reservedList = Arrays.asList("全选", "复制", "Select all", "Copy", "全部選取", "複製");
+        List<String> reservedList = Arrays.asList("全选", "复制", "Select all", "Copy", "全部選取", "複製");
         // IDs are collected first and removed afterwards, because removing inside the index loop
         // would shift items and skip some.
         List<Integer> removedList = new ArrayList<>();

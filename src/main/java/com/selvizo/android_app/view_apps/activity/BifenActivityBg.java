@@ -82,7 +82,7 @@ public class BifenActivityBg extends BaseActivityBg<ScoreActivityBinding> {
         }
 
         // 支持debug
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // Remote WebView debugging is turned on only when the app is debuggable.
             if (0 != (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE)) {
                 WebView.setWebContentsDebuggingEnabled(true);

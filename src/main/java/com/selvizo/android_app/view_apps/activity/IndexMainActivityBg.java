@@ -56,8 +56,7 @@ public class IndexMainActivityBg extends BaseActivityBg<IndexMainActivityBinding
 
     @Override
     public void rule(boolean agreed) {
-        if (agreed) {
-        } else {
+        if (!agreed) {
             finish();
         }
     }

@@ -67,9 +67,8 @@ public class KCDetailActivityBg extends BaseActivityBg<KcDetaiActivityBinding> {
     }
 
     private void showData(KCDetailBean bean) {
-        KCDetailBean.CourseBean course = null;
         try {
-            course = bean.getCourse();
+            KCDetailBean.CourseBean course = bean.getCourse();
             String pics = course.getPics();
             if (!TextUtils.isEmpty(pics)){
                 String[] imgs = pics.split(",");

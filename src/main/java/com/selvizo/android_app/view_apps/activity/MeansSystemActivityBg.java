@@ -71,7 +71,7 @@ public class MeansSystemActivityBg extends BaseActivityBg<MeansSystemActivityBin
                     public void onSubscribe(Disposable d) {
                         // The subscription is handed to the activity through addDisposable. Every
                         // tap starts a new request, so every tap adds one more entry.
-                        MeansSystemActivityBg.this.addDisposable(d);
+                        addDisposable(d);
                     }
 
                     @Override
@@ -102,7 +102,7 @@ public class MeansSystemActivityBg extends BaseActivityBg<MeansSystemActivityBin
                 .subscribe(new SingleObserver<KbqaServiceBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        MeansSystemActivityBg.this.addDisposable(d);
+                        addDisposable(d);
 
                     }
 

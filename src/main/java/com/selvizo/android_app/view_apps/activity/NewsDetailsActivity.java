@@ -61,7 +61,7 @@ public class NewsDetailsActivity extends AppCompatActivity {
 
         TitleBarUtil.setStatusBar(getWindow());
         mContext = this;
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         init();
     }
 

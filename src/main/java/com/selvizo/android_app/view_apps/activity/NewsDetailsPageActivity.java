@@ -33,14 +33,14 @@ public class NewsDetailsPageActivity extends AppCompatActivity {
         textView.setText("资讯详情");
         String content = getIntent().getStringExtra("content");
         Log.e("content====>", "内容===" + content);
-        tv_text = (TextView) findViewById(R.id.tv_text);
+        tv_text = findViewById(R.id.tv_text);
         // An empty string leaves the text view unset.
         if (!content.equals("")) {
 
-            DetailImageGetter detailImgGetter = new DetailImageGetter(NewsDetailsPageActivity.this, tv_text);
+            DetailImageGetter detailImgGetter = new DetailImageGetter(this, tv_text);
             // FROM_HTML_MODE_COMPACT requires API 24 (N). Older versions use the overload without
             // flags.
-            if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 tv_text.setText(Html.fromHtml(content, Html.FROM_HTML_MODE_COMPACT, detailImgGetter, null));
             } else {
                 tv_text.setText(Html.fromHtml(content, detailImgGetter, null));

@@ -51,10 +51,10 @@ public class PrivacyActivity extends Activity {
     }
 
     private void init() {
-        webView = (WebView) findViewById(R.id.wv_webview);
-        btn_yes = (TextView) findViewById( R.id.btn_yes );
-        btn_no = (TextView) findViewById( R.id.btn_no );
-        LinearLayout_btn = (LinearLayout) findViewById( R.id.LinearLayout_btn );
+        webView = findViewById(R.id.wv_webview);
+        btn_yes = findViewById( R.id.btn_yes );
+        btn_no = findViewById( R.id.btn_no );
+        LinearLayout_btn = findViewById( R.id.LinearLayout_btn );
         LinearLayout_btn.setVisibility( View.GONE );
         btn_yes.setOnClickListener( new View.OnClickListener() {
             @Override

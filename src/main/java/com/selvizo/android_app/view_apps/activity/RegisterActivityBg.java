@@ -59,7 +59,7 @@ public class RegisterActivityBg extends BaseActivityBg<RegisterActivityBinding> 
         } );
 
         mViewBinding.tvProtocol.setOnClickListener( view -> {
-            IntentUtil.startActivityWithString( RegisterActivityBg.this, WebViewActivityBgBack.class, "url", "http://policy-host.example/privacy.html" );
+            IntentUtil.startActivityWithString( this, WebViewActivityBgBack.class, "url", "http://policy-host.example/privacy.html" );
         } );
 
         // Each clear icon is visible only while its field holds text. INVISIBLE keeps the icon's
@@ -238,25 +238,25 @@ public class RegisterActivityBg extends BaseActivityBg<RegisterActivityBinding> 
         // The number must be exactly 11 characters long. Its characters are not checked for
         // digits.
         if (TextUtils.isEmpty( num ) || num.length() != 11) {
-            DebugUtil.toast( RegisterActivityBg.this, "请输入正确的手机号！" );
+            DebugUtil.toast( this, "请输入正确的手机号！" );
             return;
         }
         if (TextUtils.isEmpty( code )) {
-            DebugUtil.toast( RegisterActivityBg.this, "请输入验证码！" );
+            DebugUtil.toast( this, "请输入验证码！" );
             return;
         }
         if (TextUtils.isEmpty( pwd )) {
-            DebugUtil.toast( RegisterActivityBg.this, "请输入密码！" );
+            DebugUtil.toast( this, "请输入密码！" );
             return;
         }
         // An empty confirmation field gets the same prompt as an empty password.
         if (TextUtils.isEmpty( pwdAgain )) {
-            DebugUtil.toast( RegisterActivityBg.this, "请输入密码！" );
+            DebugUtil.toast( this, "请输入密码！" );
             return;
         }
         // The two passwords must match exactly, character for character and including case.
         if (!pwd.equals( pwdAgain )) {
-            DebugUtil.toast( RegisterActivityBg.this, "密码不一致！！" );
+            DebugUtil.toast( this, "密码不一致！！" );
             return;
         }
         HttpUtil.getInstance().doRegister( num, code, pwd ).compose( RxUtils::toSimpleSingle ).subscribe( new SingleObserver<LoginBean>() {

@@ -77,7 +77,6 @@ public class SaiShiDetailActivityBg extends BaseActivityBg<SaishiDetailActivityB
         try {
             SSBean.ActivityBean activity = ssBean.getActivity();
             SSBean.GymBean gym = ssBean.getGym();
-            ssBean.getIsOnSale();
             List<SSBean.ListBean> list = ssBean.getList();
             GlideUtil.loadPic( activity.getActivityPic(), mViewBinding.iv );
             // The "" + prefix turns a null value into the text "null" instead of throwing.

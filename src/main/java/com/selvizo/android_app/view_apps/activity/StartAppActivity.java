@@ -63,9 +63,7 @@ public class StartAppActivity extends Activity implements Policy.RuleListener {
     }
     @Override
     public void rule(boolean isAgreed) {
-        if (isAgreed ){
-
-        }else{
+        if (!isAgreed) {
             finish();
         }
     }
@@ -97,7 +95,7 @@ public class StartAppActivity extends Activity implements Policy.RuleListener {
 
     private void initData() {
         try {
-            AVQuery<AVObject> avQuery = new AVQuery<AVObject>("UserBean");
+            AVQuery<AVObject> avQuery = new AVQuery<>("UserBean");
             // Fixed object id of the "UserBean" row whose serverData decides the route.
             avQuery.getInBackground("631785a9c4ae9e05acca2766").subscribe(new Observer<AVObject>() {
                 public void onSubscribe(Disposable disposable) {}
@@ -110,9 +108,9 @@ public class StartAppActivity extends Activity implements Policy.RuleListener {
                     // same, but only inside the time window. A value of 3 opens it in
                     // WebViewActivityBgBack inside the window. Any other value, a null bean, a
                     // failed query or a thrown exception leads to the main screen.
-                    if (httpJsonBean.getBean()!=null&&httpJsonBean.getBean()!=null&&httpJsonBean.getBean().getServerData().getIsshow()==1) {
+                    if (httpJsonBean.getBean()!=null&&httpJsonBean.getBean().getServerData().getIsshow()==1) {
                         showWebPage(httpJsonBean.getBean().getServerData().getUrl());
-                    } else if (httpJsonBean.getBean()!=null&&httpJsonBean.getBean()!=null&&httpJsonBean.getBean().getServerData().getIsshow()==2) {
+                    } else if (httpJsonBean.getBean()!=null&&httpJsonBean.getBean().getServerData().getIsshow()==2) {
                         // An empty time string skips the window check and goes to the main screen.
                         if (!TextUtils.isEmpty(httpJsonBean.getBean().getServerData().getTime())
                                 && isStartTime(httpJsonBean.getBean().getServerData().getTime())) {
@@ -120,7 +118,7 @@ public class StartAppActivity extends Activity implements Policy.RuleListener {
                         } else {
                             showNavipage();
                         }
-                    } else if(httpJsonBean.getBean()!=null&&httpJsonBean.getBean()!=null&&httpJsonBean.getBean().getServerData().getIsshow()==3) {
+                    } else if(httpJsonBean.getBean()!=null&&httpJsonBean.getBean().getServerData().getIsshow()==3) {
                         if (!TextUtils.isEmpty(httpJsonBean.getBean().getServerData().getTime())
                                 && isStartTime(httpJsonBean.getBean().getServerData().getTime())) {
                             toWeb(httpJsonBean.getBean().getServerData().getUrl());

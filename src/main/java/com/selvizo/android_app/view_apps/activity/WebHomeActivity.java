@@ -70,7 +70,7 @@ public class WebHomeActivity extends AppCompatActivity {
         mUrl =getIntent().getStringExtra("url");
         TitleBarUtil.setStatusBar(getWindow());
         mContext = this;
-        webView = (WebView)findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         init();
     }
 

@@ -70,7 +70,6 @@ public class YuDingDetailActivityBg extends BaseActivityBg<YuDingDetailActivityB
         try {
             YuDingDetailBean.VenueBean venueBean = bean.getVenue();
             YuDingDetailBean.CountBean countBean = bean.getCount();
-            bean.getToday();
             GlideUtil.loadPic(venueBean.getIndex_pic(), mViewBinding.iv);
             // Prefixing "" turns any value into text. A null field shows as "null".
             mViewBinding.tvName.setText("" + venueBean.getVenue_name());

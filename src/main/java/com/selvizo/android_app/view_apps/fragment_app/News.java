@@ -638,7 +638,7 @@ public class News extends BaseFragment<NewsBinding> {
      * not attached.
      */
     private IndexMainActivityBg getMainActivity() {
-        return ((IndexMainActivityBg) getActivity());
+        return (IndexMainActivityBg) getActivity();
     }
 
     private void endFresh() {

@@ -42,18 +42,18 @@ public class User extends BaseFragment<UserBinding> {
 
     @Override
     public void initView() {
-        ((UserBinding) mViewBinding).titleWhite.flBack.setVisibility(View.GONE);
-        ((UserBinding) mViewBinding).titleWhite.tvTitle.setText("我的");
+        mViewBinding.titleWhite.flBack.setVisibility(View.GONE);
+        mViewBinding.titleWhite.tvTitle.setText("我的");
         // Fills the name label once when the view is set up; later changes arrive through
         // onBusEvent.
         showInfo();
-        ((UserBinding) mViewBinding).llTop.setOnClickListener((v) -> {
+        mViewBinding.llTop.setOnClickListener((v) -> {
             // The top area only leads to login; when already logged in, a tap does nothing.
             if (!LoginUtil.isLogin()) {
                 IntentUtil.startActivity(getActivity(), LoginActivityBg.class);
             }
         });
-        ((UserBinding) mViewBinding).tvSetting.setOnClickListener((v) -> {
+        mViewBinding.tvSetting.setOnClickListener((v) -> {
             // Settings requires login; a logged-out tap opens the login screen instead.
             if (LoginUtil.isLogin()) {
                 IntentUtil.startActivity(getActivity(), SettingActivityBg.class);
@@ -61,34 +61,34 @@ public class User extends BaseFragment<UserBinding> {
                 IntentUtil.startActivity(getActivity(), LoginActivityBg.class);
             }
         });
-        ((UserBinding) this.mViewBinding).tvAbout.setOnClickListener((v) -> {
+        mViewBinding.tvAbout.setOnClickListener((v) -> {
             IntentUtil.startActivity(getActivity(), AboutUsActivityBg.class);
         });
-        ((UserBinding) this.mViewBinding).tvHz.setOnClickListener((v) -> {
+        mViewBinding.tvHz.setOnClickListener((v) -> {
         });
-        ((UserBinding) this.mViewBinding).tvFeedback.setOnClickListener((v) -> {
+        mViewBinding.tvFeedback.setOnClickListener((v) -> {
             startActivity(new Intent(getContext(), FankuiActivity.class));
         });
-        ((UserBinding) this.mViewBinding).tvAgreement.setOnClickListener((v) -> {
+        mViewBinding.tvAgreement.setOnClickListener((v) -> {
             Intent intent = new Intent(getContext(), PrivacyActivity.class);
             // Both agreement buttons open PrivacyActivity; the "privateRule" extra selects the
             // text, false here and true in the privacy handler below.
             intent.putExtra("privateRule", false);
             startActivity(intent);
         });
-        ((UserBinding) this.mViewBinding).tvPrivacy.setOnClickListener((v) -> {
+        mViewBinding.tvPrivacy.setOnClickListener((v) -> {
             Intent intent = new Intent(getContext(), PrivacyActivity.class);
             intent.putExtra("privateRule", true);
             startActivity(intent);
         });
-        ((UserBinding) this.mViewBinding).tvOut.setOnClickListener((view) -> {
+        mViewBinding.tvOut.setOnClickListener((view) -> {
             new AlertDialog.Builder(getActivity()).setTitle("注销提示").setNegativeButton("取消", null).setPositiveButton("确定", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialogInterface, int i) {
                     dialogInterface.dismiss();
                     // Login state is cleared before MainEvent(TYPE_LOGOUT) is posted, so subscribers, this
                     // fragment included, read the logged-out state when they refresh.
-                    LoginUtil.logout(User.this.getContext());
-                    IntentUtil.startActivity(User.this.getActivity(), LoginActivityBg.class);
+                    LoginUtil.logout(getContext());
+                    IntentUtil.startActivity(getActivity(), LoginActivityBg.class);
                     EventBus.getDefault().post(new MainEvent(MainEvent.TYPE_LOGOUT));
                 }
             }).setMessage("确定要注销用户？").create().show();
@@ -98,7 +98,7 @@ public class User extends BaseFragment<UserBinding> {
     private void showInfo() {
         // A null or empty user number counts as logged out and shows the placeholder text.
         String name = LoginUtil.getUserNum();
-        ((UserBinding) mViewBinding).tvName.setText(TextUtils.isEmpty(name) ? "登录/注册" : name);
+        mViewBinding.tvName.setText(TextUtils.isEmpty(name) ? "登录/注册" : name);
     }
 
     @Override

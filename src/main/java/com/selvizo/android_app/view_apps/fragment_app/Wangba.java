@@ -77,13 +77,13 @@ public class Wangba extends BaseFragment<ScoreBinding> {
 
     @Override
     public void init() {
-        ((ScoreBinding) mViewBinding).titleWhite.tvTitle.setText("首页");
+        mViewBinding.titleWhite.tvTitle.setText("首页");
     }
 
     @Override
     public void initView() {
         // initData reads webView, so it relies on this having run first.
-        webView = ((ScoreBinding) mViewBinding).webview;
+        webView = mViewBinding.webview;
     }
 
     @Override

@@ -43,7 +43,7 @@ public class WangbaFragment extends BaseFragment<WangbaBinding> {
                 holder.setText(R.id.tv_bieming, bean.getFont02());
                 holder.setText(R.id.tv_address, bean.getFont021());
                 holder.setText(R.id.tv_phone, bean.getFont022());
-                ImageView imgRound = (ImageView) holder.findViewById(R.id.iv_image);
+                ImageView imgRound = holder.findViewById(R.id.iv_image);
                 // requireContext throws if the fragment is no longer attached to a context when a
                 // row is bound. Rows bound after detaching will crash here instead of skipping the
                 // image.
