@@ -62,7 +62,6 @@ public class ChangePwdActivityBg extends BaseActivityBg<ChangePwdActivityBinding
         mViewBinding.llRoot.setOnClickListener(this);
         mViewBinding.cardCode.setOnClickListener(this);
         mViewBinding.tvResetPwd.setOnClickListener(this);
-        mViewBinding.tvResetPwd.setSelected(true);
 
 
         // The clear icon follows the text: visible while the field has content, invisible when it
