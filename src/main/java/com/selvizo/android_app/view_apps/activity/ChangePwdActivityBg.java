@@ -176,11 +176,11 @@ public class ChangePwdActivityBg extends BaseActivityBg<ChangePwdActivityBinding
             DebugUtil.toast(this, "密码不一致！");
             return;
         }
-        if (LoginUtil.pwdHash(SPUtil.getString(this, "user_phone_num"), newPwd).equals(SPUtil.getString(this, "user_pwd"))){
+        String phone = SPUtil.getString(this, "user_phone_num");
+        if (LoginUtil.pwdHash(phone, newPwd).equals(SPUtil.getString(this, "user_pwd"))){
             DebugUtil.toast(this, "不能与原密码相同！");
             return;
         }
-        String phone = SPUtil.getString(this, "user_phone_num");
         String token = SPUtil.getString(this, "user_token");
         HttpUtil.getInstance().alterPasswd(phone, code, newPwd,token)
                 .compose(RxUtils::toSimpleSingle)
